@@ -1,0 +1,7 @@
+package app.settings;
+
+import android.support.annotation.RestrictTo;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+interface LibraryMarker {
+}

@@ -1,0 +1,7 @@
+package app.settings;
+
+/**
+ * Marker interface for parser plugins
+ */
+public interface PluginMarker {
+}
