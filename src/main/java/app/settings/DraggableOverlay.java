@@ -33,11 +33,11 @@ public abstract class DraggableOverlay extends FloatingWindow {
         this.clickListener = clickListener;
     }
 
-    protected abstract String remove();
+    protected abstract String getWindowTag();
 
     private void dispatchRotation(int rotation) {
         final WindowManager.LayoutParams layoutParams = getLayoutParams();
-        final String prefix = remove();
+        final String prefix = getWindowTag();
         final String xKey = new StringBuilder().insert(0, prefix).append(AimbotTitles.decode("")).append(rotation)
                 .toString();
         final String yKey = new StringBuilder().insert(0, prefix).append(PointData.unscramble("")).append(rotation)
@@ -45,16 +45,16 @@ public abstract class DraggableOverlay extends FloatingWindow {
         final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         final Point position = new Point();
         position.x = preferences.getInt(xKey, updateTitleBar());
-        position.y = preferences.getInt(yKey, hide());
+        position.y = preferences.getInt(yKey, getPriority());
         layoutParams.x = position.x;
         layoutParams.y = position.y;
-        windowParams = layoutParams;
+        this.layoutParams = layoutParams;
 
     }
 
     private void savePosition(int rotation) {
         final WindowManager.LayoutParams layoutParams = getLayoutParams();
-        final String prefix = remove();
+        final String prefix = getWindowTag();
         final String xKey = new StringBuilder().insert(0, prefix).append(AimbotTitles.decode("")).append(rotation)
                 .toString();
         final String yKey = new StringBuilder().insert(0, prefix).append(PointData.unscramble("")).append(rotation)
@@ -66,7 +66,7 @@ public abstract class DraggableOverlay extends FloatingWindow {
     }
 
     private Point loadPosition(int rotation) {
-        final String prefix = remove();
+        final String prefix = getWindowTag();
         final String xKey = new StringBuilder().insert(0, prefix).append(AimbotTitles.decode("")).append(rotation)
                 .toString();
         final String yKey = new StringBuilder().insert(0, prefix).append(PointData.unscramble("")).append(rotation)
@@ -74,7 +74,7 @@ public abstract class DraggableOverlay extends FloatingWindow {
         final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         final Point position = new Point();
         position.x = preferences.getInt(xKey, updateTitleBar());
-        position.y = preferences.getInt(yKey, hide());
+        position.y = preferences.getInt(yKey, getPriority());
         return position;
     }
 
@@ -85,11 +85,11 @@ public abstract class DraggableOverlay extends FloatingWindow {
         final WindowManager.LayoutParams layoutParams = getLayoutParams();
         layoutParams.flags |= WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         layoutParams.flags |= 0;
-        windowParams = layoutParams;
+        this.layoutParams = layoutParams;
 
     }
 
-    protected abstract int hide();
+    protected abstract int getPriority();
 
     @Override
     @Nullable
@@ -104,7 +104,7 @@ public abstract class DraggableOverlay extends FloatingWindow {
         final int rotation = host.getRotation();
 
         final WindowManager.LayoutParams layoutParams = getLayoutParams();
-        final String prefix = remove();
+        final String prefix = getWindowTag();
         final String xKey = new StringBuilder().insert(0, prefix).append(AimbotTitles.decode("")).append(rotation)
                 .toString();
         final String yKey = new StringBuilder().insert(0, prefix).append(PointData.unscramble("")).append(rotation)
@@ -130,7 +130,7 @@ public abstract class DraggableOverlay extends FloatingWindow {
     @Override
     public void onRotationChanged(int rotation) {
         final WindowManager.LayoutParams layoutParams = getLayoutParams();
-        final String prefix = remove();
+        final String prefix = getWindowTag();
         final String xKey = new StringBuilder().insert(0, prefix).append(AimbotTitles.decode("")).append(rotation)
                 .toString();
         final String yKey = new StringBuilder().insert(0, prefix).append(PointData.unscramble("")).append(rotation)
@@ -138,10 +138,10 @@ public abstract class DraggableOverlay extends FloatingWindow {
         final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         final Point position = new Point();
         position.x = preferences.getInt(xKey, updateTitleBar());
-        position.y = preferences.getInt(yKey, hide());
+        position.y = preferences.getInt(yKey, getPriority());
         layoutParams.x = position.x;
         layoutParams.y = position.y;
-        windowParams = layoutParams;
+        this.layoutParams = layoutParams;
         keepOnScreen();
         updateLayout();
     }

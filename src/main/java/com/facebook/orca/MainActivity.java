@@ -1,10 +1,7 @@
 package com.facebook.orca;
 
 import app.settings.AimbotTitles;
-import app.settings.ImageViewTarget;
 import app.settings.LogoutDialogFragment;
-import app.settings.PictureLoader;
-import app.settings.PictureLoaderConfig;
 import app.settings.UpdateDialogFragment;
 
 import android.annotation.SuppressLint;
@@ -25,6 +22,9 @@ import android.widget.Toast;
 import com.facebook.orca.widget.ColoredButton;
 import com.flurry.android.FlurryAgent;
 import com.flurry.android.FlurryConfig;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 import com.synoto.puzzle.R;
 
 import fuckPUBGM.FuckPUBGM;
@@ -80,9 +80,9 @@ public class MainActivity extends AppCompatActivity {
         adImage = findViewById(R.id.ad_image);
 
         // LOAD ADS
-        PictureLoader imageLoader = PictureLoader.getInstance();
-        if(imageLoader.configuration == null) imageLoader.init(new PictureLoaderConfig.Builder(this).build());
-        imageLoader.displayImage(AimbotTitles.unscramble(""), new ImageViewTarget(adImage), null, null);
+        ImageLoader imageLoader = ImageLoader.getInstance();
+        if(!imageLoader.isInited()) imageLoader.init(new ImageLoaderConfiguration.Builder(this).build());
+        imageLoader.displayImage(AimbotTitles.unscramble(""), new ImageViewAware(adImage), null, null);
     }
 
 

@@ -4,10 +4,11 @@ import android.media.AudioManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.b.p;
-import android.support.v4.b.u;
-import android.support.v4.b.y;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.ImageView;
 
 import com.synoto.puzzle.R;
@@ -15,7 +16,7 @@ import com.synoto.puzzle.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PuzzleCategoryActivity extends android.support.v7.app.c implements TabLayout.b {
+public class PuzzleCategoryActivity extends AppCompatActivity implements TabLayout.OnTabSelectedListener {
 
   private TabLayout tabLayout;
   private ViewPager viewPager;
@@ -32,34 +33,34 @@ public class PuzzleCategoryActivity extends android.support.v7.app.c implements 
     viewPager = (ViewPager) findViewById(R.id.viewpager);
     tabLayout = (TabLayout) findViewById(R.id.tabs);
 
-    viewPager.b();
+    viewPager.clearOnPageChangeListeners();
     setupViewPager(viewPager);
-    viewPager.b();
-    viewPager.a(new TabLayout.f(tabLayout));
+    viewPager.clearOnPageChangeListeners();
+    viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
     tabLayout.setupWithViewPager(viewPager);
     tabLayout.setOnTabSelectedListener(this);
-    tabLayout.b();
+    tabLayout.removeAllTabs();
 
     // The tab icons are added in the same order as the fragments in setupViewPager: animals, cars,
     // castle. updateColors assumes this order by position.
     final ImageView animalsIcon = (ImageView) getLayoutInflater().inflate(R.layout.tab_icon, null);
     animalsIcon.setImageResource(R.drawable.icon_animals);
-    tabLayout.a(tabLayout.a().a(animalsIcon));
+    tabLayout.addTab(tabLayout.newTab().setCustomView(animalsIcon));
 
     final ImageView carsIcon = (ImageView) getLayoutInflater().inflate(R.layout.tab_icon, null);
     carsIcon.setImageResource(R.drawable.icon_cars);
-    tabLayout.a(tabLayout.a().a(carsIcon));
+    tabLayout.addTab(tabLayout.newTab().setCustomView(carsIcon));
 
     final ImageView castlesIcon = (ImageView) getLayoutInflater().inflate(R.layout.tab_icon, null);
     castlesIcon.setImageResource(R.drawable.icon_castles);
-    tabLayout.a(tabLayout.a().a(castlesIcon));
+    tabLayout.addTab(tabLayout.newTab().setCustomView(castlesIcon));
   }
 
   private void setupViewPager(final ViewPager viewPager) {
     // The adapter hands out fragments by list index, so the order of addFragment calls here fixes
     // each page's position.
-    final CategoryPagerAdapter adapter = new CategoryPagerAdapter(e());
+    final CategoryPagerAdapter adapter = new CategoryPagerAdapter(getSupportFragmentManager());
     adapter.addFragment(createCategoryFragment(R.array.category_animals));
     adapter.addFragment(createCategoryFragment(R.array.category_cars));
     adapter.addFragment(createCategoryFragment(R.array.category_castle));
@@ -71,23 +72,23 @@ public class PuzzleCategoryActivity extends android.support.v7.app.c implements 
     final Bundle args = new Bundle();
     // Each page gets only the array resource id of its category, stored under this literal key.
     args.putInt("arg_key_array_res", categoryItems);
-    categoryFragment.b(args);
+    categoryFragment.setArguments(args);
     return categoryFragment;
   }
 
   @Override
-  public void a(TabLayout.e tab) {
-    viewPager.setCurrentItem(tab.c());
-    updateColors(tab.c());
+  public void onTabSelected(TabLayout.Tab tab) {
+    viewPager.setCurrentItem(tab.getPosition());
+    updateColors(tab.getPosition());
   }
 
   @Override
-  public void b(TabLayout.e tab) {
+  public void onTabUnselected(TabLayout.Tab tab) {
 
   }
 
   @Override
-  public void c(TabLayout.e tab) {
+  public void onTabReselected(TabLayout.Tab tab) {
 
   }
 
@@ -121,11 +122,11 @@ public class PuzzleCategoryActivity extends android.support.v7.app.c implements 
     tabLayout.setBackgroundColor(primaryColor);
   }
 
-  static class CategoryPagerAdapter extends y {
+  static class CategoryPagerAdapter extends FragmentPagerAdapter {
 
-    private final List<p> fragments = new ArrayList<>();
+    private final List<Fragment> fragments = new ArrayList<>();
 
-    public CategoryPagerAdapter(final u fm) {
+    public CategoryPagerAdapter(final FragmentManager fm) {
       super(fm);
     }
 
@@ -133,7 +134,7 @@ public class PuzzleCategoryActivity extends android.support.v7.app.c implements 
      * The position must be in 0..size-1, or List.get throws IndexOutOfBoundsException.
      */
     @Override
-    public p a(final int position) {
+    public Fragment getItem(final int position) {
       return fragments.get(position);
     }
 
@@ -141,16 +142,16 @@ public class PuzzleCategoryActivity extends android.support.v7.app.c implements 
      * Returns no page titles, because the tabs carry the icon views set in onCreate.
      */
     @Override
-    public CharSequence c(final int i) {
+    public CharSequence getPageTitle(final int i) {
       return null;
     }
 
     @Override
-    public int b() {
+    public int getCount() {
       return fragments.size();
     }
 
-    public void addFragment(final p fragment) {
+    public void addFragment(final Fragment fragment) {
       fragments.add(fragment);
     }
   }

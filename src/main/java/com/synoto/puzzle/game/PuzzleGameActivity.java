@@ -10,7 +10,10 @@ import android.media.AudioManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.c;
+import android.support.v4.app.ActivityCompat;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.graphics.Palette;
 import android.support.v7.widget.Toolbar;
 import android.view.Display;
 import android.view.Menu;
@@ -21,8 +24,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.ViewSwitcher;
 
-import com.b.a.ac;
-import com.b.a.t;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 import com.synoto.puzzle.PuzzleApplication;
 import com.synoto.puzzle.R;
 import com.synoto.puzzle.app.AppComponent;
@@ -39,10 +42,11 @@ import com.synoto.puzzle.util.TimeFormatter;
 import com.synoto.puzzle.game.board.PuzzleBoard;
 import com.synoto.puzzle.game.task.BoardTask;
 
-import org.greenrobot.eventbus.j;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-public class PuzzleGameActivity extends c implements Animator.AnimatorListener, android.support.v7.c.b.c,
-    View.OnClickListener, ac {
+public class PuzzleGameActivity extends AppCompatActivity implements Animator.AnimatorListener, Palette.PaletteAsyncListener,
+    View.OnClickListener, Target {
 
   private ViewSwitcher viewSwitcher;
   private ImageView previewImage;
@@ -65,18 +69,18 @@ public class PuzzleGameActivity extends c implements Animator.AnimatorListener, 
   @Override
   protected void onCreate(final Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    android.support.v4.b.a_2.c(this);
+    ActivityCompat.postponeEnterTransition(this);
 
     setVolumeControlStream(AudioManager.STREAM_MUSIC);
     setContentView(R.layout.puzzle_activity);
 
     toolbar = (Toolbar) findViewById(R.id.toolbar);
-    a(toolbar);
+    setSupportActionBar(toolbar);
 
-    final android.support.v7.app.a_2 actionBar = f();
+    final ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {
-      actionBar.b(true);
-      actionBar.a(true);
+      actionBar.setDisplayHomeAsUpEnabled(true);
+      actionBar.setHomeButtonEnabled(true);
     }
 
     final Intent intent = getIntent();
@@ -118,10 +122,10 @@ public class PuzzleGameActivity extends c implements Animator.AnimatorListener, 
   private void loadPuzzle(final Category category) {
     int boardSize = getBoardSize();
     puzzleBoard = new PuzzleBoard(category);
-    t.a(this)
-        .a(this.category.getImageUrl())
-        .a(boardSize, boardSize)
-        .a(this);
+    Picasso.with(this)
+        .load(this.category.getImageUrl())
+        .resize(boardSize, boardSize)
+        .into(this);
   }
 
   void loadNextPuzzle() {
@@ -130,7 +134,7 @@ public class PuzzleGameActivity extends c implements Animator.AnimatorListener, 
     if (category != null) {
       loadPuzzle(category);
     } else {
-      android.support.v4.b.a_2.b(this);
+      ActivityCompat.finishAfterTransition(this);
     }
   }
 
@@ -138,7 +142,7 @@ public class PuzzleGameActivity extends c implements Animator.AnimatorListener, 
   public void onStart() {
     super.onStart();
     // This is paired with the matching call in onStop, which runs before super.onStop.
-    org.greenrobot.eventbus.c.a().a(this);
+    EventBus.getDefault().register(this);
   }
 
   @Override
@@ -149,7 +153,7 @@ public class PuzzleGameActivity extends c implements Animator.AnimatorListener, 
 
   @Override
   public void onStop() {
-    org.greenrobot.eventbus.c.a().b(this);
+    EventBus.getDefault().unregister(this);
     super.onStop();
   }
 
@@ -253,30 +257,30 @@ public class PuzzleGameActivity extends c implements Animator.AnimatorListener, 
   }
 
   @Override
-  public void a(final Bitmap bitmap, final t.d from) {
+  public void onBitmapLoaded(final Bitmap bitmap, final Picasso.LoadedFrom from) {
     previewImage.setImageBitmap(bitmap);
 
-    android.support.v4.b.a_2.d(this);
+    ActivityCompat.startPostponedEnterTransition(this);
     // The bitmap becomes both the preview image and the source for the board task.
     puzzleBoard.post(new BoardTask(puzzleBoard, this, bitmap, boardGrid));
 
     previewImage.setOnClickListener(this);
     startPreview.setVisibility(View.VISIBLE);
-    new android.support.v7.c.b.a_2(bitmap).a(this);
+    new Palette.Builder(bitmap).generate(this);
   }
 
   @Override
-  public void a(android.support.v7.c.b palette) {
+  public void onGenerated(Palette palette) {
     applyPaletteColors(palette);
   }
 
-  private void applyPaletteColors(android.support.v7.c.b palette) {
+  private void applyPaletteColors(Palette palette) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       int primaryDark = getResources().getColor(R.color.colorPrimaryDark);
-      getWindow().setStatusBarColor(palette.b(primaryDark));
+      getWindow().setStatusBarColor(palette.getDarkVibrantColor(primaryDark));
     }
     int primary = getResources().getColor(R.color.colorPrimary);
-    toolbar.setBackgroundColor(palette.a(primary));
+    toolbar.setBackgroundColor(palette.getVibrantColor(primary));
   }
 
   /**
@@ -336,44 +340,44 @@ public class PuzzleGameActivity extends c implements Animator.AnimatorListener, 
   }
 
   @Override
-  public void a(Drawable errorDrawable) {
+  public void onBitmapFailed(Drawable errorDrawable) {
 
   }
 
   @Override
-  public void b(final Drawable placeHolderDrawable) {
+  public void onPrepareLoad(final Drawable placeHolderDrawable) {
 
   }
 
-  @j
+  @Subscribe
   public void onEvent(ShuffleEvent shuffleEvent) {
     puzzleBoard.post(new BoardTask(puzzleBoard));
     startPuzzle();
   }
 
-  @j
+  @Subscribe
   public void onEvent(ShowPreviewEvent showPreviewEvent) {
     showPreviewMode();
   }
 
-  @j
+  @Subscribe
   public void onEvent(PieceMovedEvent pieceMovedEvent) {
     animateSwap(pieceMovedEvent.getFirstPiece(), pieceMovedEvent.getSecondPiece());
   }
 
-  @j
+  @Subscribe
   public void onEvent(ShowPlayEvent showPlayEvent) {
     showPlayMode();
   }
 
-  @j
+  @Subscribe
   public void onEvent(NextPuzzleEvent nextPuzzleEvent) {
     puzzleTimer.stop();
     showPlayMode();
     loadNextPuzzle();
   }
 
-  @j
+  @Subscribe
   public void onEvent(PreviewReadyEvent event) {
     // This cast requires that setImageBitmap has already run in the image callback, so the event
     // must not arrive before the image loads.

@@ -1,0 +1,15 @@
+package com.facebook.orca;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import com.synoto.puzzle.R;
+
+public class HelpActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_help);
+    }
+}

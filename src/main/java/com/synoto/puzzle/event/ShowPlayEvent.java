@@ -1,0 +1,4 @@
+package com.synoto.puzzle.event;
+
+public class ShowPlayEvent {
+}
