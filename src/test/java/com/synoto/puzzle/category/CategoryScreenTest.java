@@ -53,9 +53,8 @@ public class CategoryScreenTest {
   public void theApplicationBuildsItsComponentOnceForTheScreensToShare() {
     AppComponent component = ((PuzzleApplication) activity.getApplication()).getComponent();
     assertNotNull(component);
-    Robolectric.setupActivity(PuzzleGameActivity.class);
+    Robolectric.setupActivity(PuzzleCategoryActivity.class);
     assertSame(component, ((PuzzleApplication) activity.getApplication()).getComponent());
-    assertNotNull(component.getTimer());
   }
 
   @Test

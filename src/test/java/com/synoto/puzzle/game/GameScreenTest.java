@@ -24,22 +24,32 @@ import com.synoto.puzzle.R;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GameScreenTest {
 
+  private ActivityController<PuzzleGameActivity> screen;
   private PuzzleGameActivity activity;
 
   private void open(Intent intent) throws InterruptedException {
-    activity = Robolectric.buildActivity(PuzzleGameActivity.class, intent).setup().get();
+    screen = Robolectric.buildActivity(PuzzleGameActivity.class, intent).setup();
+    activity = screen.get();
     settle();
+  }
+
+  /** Closes the screen, so that it leaves the event bus for the next test. */
+  @After
+  public void close() {
+    screen.pause().stop().destroy();
   }
 
   private void open(int puzzle) throws InterruptedException {
