@@ -2,7 +2,6 @@ package com.synoto.puzzle.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +22,7 @@ import com.synoto.puzzle.PuzzleApplication;
 import com.synoto.puzzle.R;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -43,7 +43,13 @@ public class GameScreenTest {
   private void open(Intent intent) throws InterruptedException {
     screen = Robolectric.buildActivity(PuzzleGameActivity.class, intent).setup();
     activity = screen.get();
-    settle();
+    final int primary = ContextCompat.getColor(activity, R.color.colorPrimary);
+    await(new BooleanSupplier() {
+      @Override
+      public boolean getAsBoolean() {
+        return board().getChildCount() == 9 && toolbarColour() != primary;
+      }
+    });
   }
 
   /** Closes the screen, so that it leaves the event bus for the next test. */
@@ -57,16 +63,25 @@ public class GameScreenTest {
         .putExtra("arg_puzzle_res_id_key", puzzle));
   }
 
-  /** Picasso and Palette work on their own threads; gives them and the main looper time. */
-  private static void settle() throws InterruptedException {
-    for (int i = 0; i < 30; i++) {
-      Thread.sleep(20);
+  /** Picasso and Palette work on their own threads; runs the main looper until they are done. */
+  private static void await(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+      Thread.sleep(10);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
+    assertTrue(done.getAsBoolean());
+  }
+
+  private GridLayout board() {
+    return activity.findViewById(R.id.puzzle_board);
+  }
+
+  private int toolbarColour() {
+    return ((ColorDrawable) activity.findViewById(R.id.toolbar).getBackground()).getColor();
   }
 
   private PuzzlePiece piece(int index) {
-    return (PuzzlePiece) ((GridLayout) activity.findViewById(R.id.puzzle_board)).getChildAt(index);
+    return (PuzzlePiece) board().getChildAt(index);
   }
 
   private void swap(int first, int second) {
@@ -75,9 +90,9 @@ public class GameScreenTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
   }
 
-  private void play() throws InterruptedException {
+  private void play() {
     activity.findViewById(R.id.puzzle_image_preview).performClick();
-    settle();
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   /** Swaps each piece into its own cell; the pieces were cut row by row into the grid. */
@@ -92,9 +107,8 @@ public class GameScreenTest {
   }
 
   private boolean allInPlace() {
-    GridLayout board = activity.findViewById(R.id.puzzle_board);
-    for (int i = 0; i < board.getChildCount(); i++) {
-      if (!((PuzzlePiece) board.getChildAt(i)).isInPlace()) {
+    for (int i = 0; i < board().getChildCount(); i++) {
+      if (!piece(i).isInPlace()) {
         return false;
       }
     }
@@ -120,9 +134,7 @@ public class GameScreenTest {
     open(new Intent(RuntimeEnvironment.getApplication(), PuzzleGameActivity.class));
 
     assertEquals(Color.rgb(0x8D, 0x6E, 0x2A), previewCentre()); // the warthog, without an extra
-    int toolbar = ((ColorDrawable) activity.findViewById(R.id.toolbar).getBackground()).getColor();
-    assertNotEquals(ContextCompat.getColor(activity, R.color.colorPrimary), toolbar);
-    assertEquals(9, ((GridLayout) activity.findViewById(R.id.puzzle_board)).getChildCount());
+    assertEquals(9, board().getChildCount());
     assertTrue(allInPlace());
     assertEquals(0, shownChild());
   }
@@ -168,10 +180,15 @@ public class GameScreenTest {
     open(R.drawable.animals_warthog);
     play();
     solve();
-    settle();
+    await(new BooleanSupplier() {
+      @Override
+      public boolean getAsBoolean() {
+        return previewCentre() == Color.rgb(0x2E, 0x7D, 0x32); // the owl
+      }
+    });
 
     assertFalse(activity.isFinishing());
-    assertEquals(Color.rgb(0x2E, 0x7D, 0x32), previewCentre()); // the owl
+    assertEquals(9, board().getChildCount());
     assertTrue(allInPlace());
     assertEquals(0, shownChild());
   }
@@ -193,7 +210,7 @@ public class GameScreenTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
     shadowOf(activity).clickMenuItem(R.id.action_repeat);
-    settle();
+    shadowOf(Looper.getMainLooper()).idle();
     assertEquals(0, ((PuzzleApplication) activity.getApplication()).getComponent().getTimer()
         .getElapsedTime());
     assertEquals(" ", subtitle());
