@@ -34,17 +34,23 @@ public class Category {
    */
   public static Category find(final Context context, final int puzzleResId) {
     for (final int category : CATEGORIES) {
-      final TypedArray items = context.getResources().obtainTypedArray(category);
-      final List<Integer> puzzles = new ArrayList<>();
-      for (int i = 0; i < items.length(); i++) {
-        puzzles.add(items.getResourceId(i, 0));
-      }
-      items.recycle();
+      final List<Integer> puzzles = puzzlesOf(context, category);
       if (puzzles.contains(puzzleResId)) {
         return new Category(context.getPackageName(), puzzleResId, puzzles);
       }
     }
     throw new IllegalArgumentException("No category holds the puzzle " + puzzleResId);
+  }
+
+  /** The puzzles' drawable ids that a category array holds, in order. */
+  static List<Integer> puzzlesOf(final Context context, final int categoryArray) {
+    final TypedArray items = context.getResources().obtainTypedArray(categoryArray);
+    final List<Integer> puzzles = new ArrayList<>();
+    for (int i = 0; i < items.length(); i++) {
+      puzzles.add(items.getResourceId(i, 0));
+    }
+    items.recycle();
+    return puzzles;
   }
 
   public int getPuzzleResId() {
