@@ -26,7 +26,7 @@ public final class PointData {
         float positionY = dataInputStream.readFloat();
         float scale = dataInputStream.readFloat();
         byte[] nameBytes = new byte[dataInputStream.readUnsignedShort()];
-        dataInputStream.read(nameBytes);
+        dataInputStream.readFully(nameBytes);
         final String name = new String(nameBytes);
         return new PointData(name, scale, new Point((int) positionX, (int) positionY));
     }

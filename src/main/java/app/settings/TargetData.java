@@ -68,7 +68,7 @@ public final class TargetData {
         float width = dataInputStream.readFloat();
         float height = dataInputStream.readFloat();
         byte[] nameBytes = new byte[dataInputStream.readUnsignedShort()];
-        dataInputStream.read(nameBytes);
+        dataInputStream.readFully(nameBytes);
         return new TargetData(new String(nameBytes),
                 kind, index, scale, width, height,
                 new Point((int) positionX, (int) positionY));

@@ -60,7 +60,7 @@ final class WindowDragListener implements View.OnTouchListener {
                 dragStarted = true;
             }
 
-            if (moved) {
+            if (dragStarted) {
                 WindowManager.LayoutParams layoutParams = window.getLayoutParams();
                 layoutParams.x = (int) (windowStartX + dX);
                 layoutParams.y = (int) (windowStartY + dY);
@@ -72,7 +72,7 @@ final class WindowDragListener implements View.OnTouchListener {
         } else if (action == MotionEvent.ACTION_UP) {
             v.setPressed(false);
 
-            if (moved) {
+            if (dragStarted) {
                 window.keepOnScreen();
                 window.updateLayout();
                 window.onDragEnd(event);

@@ -293,8 +293,8 @@ public interface WindowHost {
                     overlayLayout.setContent(null);
                 } else {
                     windowManager.removeViewImmediate(window.rootView);
-                    window.stop();
                 }
+                window.stop();
             }
         }
     }

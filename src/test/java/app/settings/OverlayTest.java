@@ -103,6 +103,11 @@ public class OverlayTest {
         assertTrue(layer.container instanceof EspView);
         assertTrue(windowManagerViews().contains(icon.rootView));
 
+        service.getHelper().hideWindow(layer);
+        assertEquals(0, fullscreen.getChildCount());
+        service.getHelper().showWindow(layer);
+        assertEquals(layer.rootView, fullscreen.getChildAt(0));
+
         service.onDestroy();
         assertTrue(service.getHelper().getWindows().isEmpty());
         assertEquals(1, windowManagerViews().size());
@@ -193,6 +198,16 @@ public class OverlayTest {
         drag(icon, 10, 0);
         assertEquals(1, clicks.size());
         assertPlace(icon, 30, 300);
+
+        // a drag that comes back near where it began still follows the finger and ends as a drag
+        View content = icon.getContentView();
+        touch(content, MotionEvent.ACTION_DOWN, 30, 30);
+        touch(content, MotionEvent.ACTION_MOVE, 130, 30);
+        touch(content, MotionEvent.ACTION_MOVE, 35, 30);
+        touch(content, MotionEvent.ACTION_UP, 35, 30);
+        assertEquals(1, clicks.size());
+        assertPlace(icon, 35, 300);
+        assertFalse(content.isActivated());
     }
 
     @Test

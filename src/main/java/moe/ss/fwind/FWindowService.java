@@ -9,8 +9,6 @@ import android.support.annotation.CallSuper;
 import android.support.annotation.Nullable;
 import android.support.annotation.StyleRes;
 
-import com.synoto.puzzle.R;
-
 public abstract class FWindowService extends Service {
     private WindowHost helper;
 
@@ -35,8 +33,8 @@ public abstract class FWindowService extends Service {
     @Override
     public void onCreate() {
         // The theme is set before the host attaches, so the context it receives already carries
-        // AppTheme.
-        setTheme(R.style.AppTheme);
+        // the subclass's theme.
+        setTheme(getThemeRes());
         helper = new WindowHost.OverlayWindowHost();
         helper.attach(this);
     }
