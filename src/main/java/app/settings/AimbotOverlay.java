@@ -13,7 +13,7 @@ public final class AimbotOverlay extends DraggableOverlay {
     private boolean touchListening;
 
     @Override
-    protected final int getPriority() {
+    protected final int getDefaultY() {
         return 200;
     }
 
@@ -29,8 +29,8 @@ public final class AimbotOverlay extends DraggableOverlay {
     }
 
     @Override
-    public final void onContentClick(View contentView) {
-        super.onContentClick(contentView);
+    public final void onContentViewCreated(View contentView) {
+        super.onContentViewCreated(contentView);
         if (touchListening) {
             enableDrag(getContentView());
         } else {

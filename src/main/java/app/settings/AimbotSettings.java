@@ -67,7 +67,7 @@ public final class AimbotSettings {
             aimPrediction = prefs.getBoolean(context.getString(R.string.pref_key_aim_prediction), true);
             adsOnly = prefs.getBoolean(context.getString(R.string.pref_key_aimbot_ads_only), false);
             bodyTarget = prefs.getString(context.getResources().getString(R.string.pref_key_aimbot_body), Hashing.unscramble(""))
-                    .equals(SignatureVerifier.decode("")) ? BODY_CHEST : -1;
+                    .equals(SignatureVerifier.decode("")) ? BODY_CHEST : NO_TARGET;
             aimLock = prefs.getBoolean(context.getString(R.string.pref_key_aimbot_lock), false);
         } else {
             aimPrediction = false;

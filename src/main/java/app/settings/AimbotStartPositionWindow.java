@@ -1,8 +1,8 @@
 package app.settings;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
+import android.content.res.Configuration;
 import android.graphics.Point;
 import android.preference.PreferenceManager;
 import android.support.annotation.Nullable;
@@ -24,7 +24,7 @@ public final class AimbotStartPositionWindow extends DraggableOverlay {
     private Point startPosition;
 
     @Override
-    protected final int getPriority() {
+    protected final int getDefaultY() {
         return 0;
     }
 
@@ -42,18 +42,17 @@ public final class AimbotStartPositionWindow extends DraggableOverlay {
     @Override
     public final void onStart() {
         super.onStart();
-        Context context = this.context;
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(context);
         int defaultX = host.getScreenWidth() * 2 / 3;
         int defaultY = host.getScreenHeight() / 2;
         int x = pref.getInt(context.getString(R.string.pref_key_aimbot_drag_start_position_x), defaultX);
         int y = pref.getInt(context.getString(R.string.pref_key_aimbot_drag_start_position_y), defaultY);
         startPosition = new Point(x, y);
-        if (host.getRotation() == 2) {
+        if (host.getRotation() == Configuration.ORIENTATION_LANDSCAPE) {
             cross.post(new Runnable() {
                 @Override
                 public final void run() {
-                    updateTitleBar();
+                    centerOnStartPosition();
                 }
             });
         }
@@ -61,19 +60,19 @@ public final class AimbotStartPositionWindow extends DraggableOverlay {
 
     @Override
     public final void onRotationChanged(int rotation) {
-        if (cross != null && started && rotation == 2) {
+        if (cross != null && started && rotation == Configuration.ORIENTATION_LANDSCAPE) {
             cross.post(new Runnable() {
                 @Override
                 public final void run() {
-                    updateTitleBar();
+                    centerOnStartPosition();
                 }
             });
         }
     }
 
     @Override
-    public final void onContentClick(View contentView) {
-        super.onContentClick(contentView);
+    public final void onContentViewCreated(View contentView) {
+        super.onContentViewCreated(contentView);
         cross = contentView.findViewById(android.R.id.icon);
         cross.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.aimbot_start_position_cross)));
     }
@@ -81,7 +80,7 @@ public final class AimbotStartPositionWindow extends DraggableOverlay {
     @Override
     public final void onDragEnd(MotionEvent event) {
         super.onDragEnd(event);
-        if (host.getRotation() == 2) {
+        if (host.getRotation() == Configuration.ORIENTATION_LANDSCAPE) {
             int halfWidth = cross.getMeasuredWidth() / 2;
             int halfHeight = cross.getMeasuredHeight() / 2;
             WindowManager.LayoutParams lp = getLayoutParams();
@@ -93,7 +92,6 @@ public final class AimbotStartPositionWindow extends DraggableOverlay {
     @Override
     public final void onStop() {
         super.onStop();
-        Context context = this.context;
         PreferenceManager
                 .getDefaultSharedPreferences(context)
                 .edit()
@@ -102,8 +100,7 @@ public final class AimbotStartPositionWindow extends DraggableOverlay {
                 .apply();
     }
 
-    // Centers the window on the stored start position.
-    private void updateTitleBar() {
+    private void centerOnStartPosition() {
         if (startPosition == null) return;
         WindowManager.LayoutParams lp = getLayoutParams();
         int halfWidth = cross.getMeasuredWidth() / 2;

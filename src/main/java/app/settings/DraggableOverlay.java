@@ -17,11 +17,11 @@ public abstract class DraggableOverlay extends FloatingWindow {
     public View.OnClickListener clickListener;
     public ImageView icon;
 
-    private static int updateTitleBar() {
+    private static int getDefaultX() {
         return 20;
     }
 
-    private ImageView inflateLayout() {
+    private ImageView getIcon() {
         return icon;
     }
 
@@ -35,7 +35,7 @@ public abstract class DraggableOverlay extends FloatingWindow {
 
     protected abstract String getWindowTag();
 
-    private void dispatchRotation(int rotation) {
+    private void restorePosition(int rotation) {
         final WindowManager.LayoutParams layoutParams = getLayoutParams();
         final String prefix = getWindowTag();
         final String xKey = new StringBuilder().insert(0, prefix).append(AimbotTitles.decode("")).append(rotation)
@@ -44,8 +44,8 @@ public abstract class DraggableOverlay extends FloatingWindow {
                 .toString();
         final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         final Point position = new Point();
-        position.x = preferences.getInt(xKey, updateTitleBar());
-        position.y = preferences.getInt(yKey, getPriority());
+        position.x = preferences.getInt(xKey, getDefaultX());
+        position.y = preferences.getInt(yKey, getDefaultY());
         layoutParams.x = position.x;
         layoutParams.y = position.y;
         this.layoutParams = layoutParams;
@@ -73,8 +73,8 @@ public abstract class DraggableOverlay extends FloatingWindow {
                 .toString();
         final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         final Point position = new Point();
-        position.x = preferences.getInt(xKey, updateTitleBar());
-        position.y = preferences.getInt(yKey, getPriority());
+        position.x = preferences.getInt(xKey, getDefaultX());
+        position.y = preferences.getInt(yKey, getDefaultY());
         return position;
     }
 
@@ -84,12 +84,11 @@ public abstract class DraggableOverlay extends FloatingWindow {
 
         final WindowManager.LayoutParams layoutParams = getLayoutParams();
         layoutParams.flags |= WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
-        layoutParams.flags |= 0;
         this.layoutParams = layoutParams;
 
     }
 
-    protected abstract int getPriority();
+    protected abstract int getDefaultY();
 
     @Override
     @Nullable
@@ -137,8 +136,8 @@ public abstract class DraggableOverlay extends FloatingWindow {
                 .toString();
         final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         final Point position = new Point();
-        position.x = preferences.getInt(xKey, updateTitleBar());
-        position.y = preferences.getInt(yKey, getPriority());
+        position.x = preferences.getInt(xKey, getDefaultX());
+        position.y = preferences.getInt(yKey, getDefaultY());
         layoutParams.x = position.x;
         layoutParams.y = position.y;
         this.layoutParams = layoutParams;
@@ -147,9 +146,9 @@ public abstract class DraggableOverlay extends FloatingWindow {
     }
 
     @Override
-    public void onContentClick(View view) {
+    public void onContentViewCreated(View view) {
         rootView.setBackground(null);
-        icon = (ImageView) view.findViewById(android.R.id.icon);
+        icon = view.findViewById(android.R.id.icon);
         hideTitleBar(); // убираем ТитлБар полностью
         enableDrag(getContentView()); // даём возможность перемещать иконку
         view.setOnClickListener(new View.OnClickListener() {// у нас кнопка

@@ -73,7 +73,7 @@ public class FloatingWindow {
 
     private int layoutResId = -1, buttonLayoutResId = -1;
 
-    public boolean created = false;
+    public boolean fullscreen = false;
 
     private boolean titleVisible = true;
 
@@ -140,15 +140,15 @@ public class FloatingWindow {
         return titleVisible;
     }
 
-    private void ensureCreated() {
-        if (!created) {
+    private void ensureFullscreen() {
+        if (!fullscreen) {
             if (started) {
                 // re-show the window so the host places it in the fullscreen layout
                 host.hideWindow(this);
-                created = true;
+                fullscreen = true;
                 host.showWindow(this);
             } else {
-                created = true;
+                fullscreen = true;
             }
         }
     }
@@ -179,7 +179,7 @@ public class FloatingWindow {
                 contentFrame.addView(contentView);
             }
 
-            onContentClick(contentView);
+            onContentViewCreated(contentView);
 
             inflated = true;
         }
@@ -189,7 +189,7 @@ public class FloatingWindow {
 
     }
 
-    private void resumeView() {
+    private void destroyView() {
         stop();
 
         if (inflated) {
@@ -215,8 +215,8 @@ public class FloatingWindow {
     }
 
 
-    private boolean isCreated() {
-        return created;
+    private boolean isFullscreen() {
+        return fullscreen;
     }
 
     private View getRootView() {
@@ -299,7 +299,7 @@ public class FloatingWindow {
         }
     }
 
-    public void onContentClick(View contentView) {
+    public void onContentViewCreated(View contentView) {
 
     }
 
@@ -328,8 +328,8 @@ public class FloatingWindow {
 
             if (titleView == null) {
                 titleView = rootView.findViewById(android.R.id.title);
-                int titleAppearence = ThemeAttrResolver.resolveResourceId(context, R.attr.fwind_title_style, R.style.FWind);
-                TextViewCompat.setTextAppearance(titleView, titleAppearence);
+                int titleAppearance = ThemeAttrResolver.resolveResourceId(context, R.attr.fwind_title_style, R.style.FWind);
+                TextViewCompat.setTextAppearance(titleView, titleAppearance);
             }
 
             if (titleVisible) {
@@ -356,17 +356,15 @@ public class FloatingWindow {
 
         buttonContainer.removeAllViews();
 
-        int txt = buttonLayoutResId;
+        int buttonLayoutId = buttonLayoutResId;
 
-        if (txt == -1) {
-            txt = ThemeAttrResolver.resolveResourceId(context, R.attr.fwind_titlebar_button_layout, R.style.FWind);
+        if (buttonLayoutId == -1) {
+            buttonLayoutId = ThemeAttrResolver.resolveResourceId(context, R.attr.fwind_titlebar_button_layout, R.style.FWind);
         }
-
-        LayoutInflater layoutInflater = inflater;
 
         for (int i = 0; i < buttons.size(); i++) {
             final TitleButton button = buttons.get(i);
-            View view = layoutInflater.inflate(txt, buttonContainer, false);
+            View view = inflater.inflate(buttonLayoutId, buttonContainer, false);
 
             ImageView icon = view.findViewById(android.R.id.icon);
             icon.setImageDrawable(button.icon);
@@ -421,7 +419,7 @@ public class FloatingWindow {
             contentFrame.addView(contentView);
         }
 
-        onContentClick(contentView);
+        onContentViewCreated(contentView);
     }
 
     private static void noOp4() {

@@ -10,7 +10,7 @@ import com.synoto.puzzle.R;
 public final class IconWindow extends DraggableOverlay {
 
     @Override
-    protected final int getPriority() {
+    protected final int getDefaultY() {
         return 300;
     }
 

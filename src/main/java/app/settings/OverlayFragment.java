@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 public final class OverlayFragment extends FloatingWindow {
 	public EspView container;
 
-	private EspView hide() {
+	private EspView getContainer() {
 		return container;
 	}
 
@@ -20,8 +20,8 @@ public final class OverlayFragment extends FloatingWindow {
 	}
 
 	@Override
-	public final void onContentClick(View view) {
-		super.onContentClick(view);
+	public final void onContentViewCreated(View view) {
+		super.onContentViewCreated(view);
 		rootView.setBackground(null);
 	}
 
@@ -31,12 +31,12 @@ public final class OverlayFragment extends FloatingWindow {
 
 		hideTitleBar();
 
-		if (!created) {
+		if (!fullscreen) {
 			if (started) {
 				host.removeWindow(this);
-				created = true;
+				fullscreen = true;
 				host.addWindow(this);
-			} else created = true;
+			} else fullscreen = true;
 		}
 	}
 

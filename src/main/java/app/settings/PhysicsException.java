@@ -21,10 +21,8 @@ public final class PhysicsException extends RuntimeException {
     }
 
     public PhysicsException(final String string, final Throwable throwable,
-            final boolean b, final boolean c) {
-        // b and c go to RuntimeException as enableSuppression and writableStackTrace; false for c
-        // skips filling in the stack trace.
-        super(string, throwable, b, c);
+            final boolean enableSuppression, final boolean writableStackTrace) {
+        super(string, throwable, enableSuppression, writableStackTrace);
     }
 
     public PhysicsException(final Throwable throwable) {

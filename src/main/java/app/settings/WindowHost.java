@@ -2,10 +2,10 @@ package app.settings;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.PixelFormat;
 import android.os.Build;
 import android.view.Gravity;
-import android.view.Surface;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
@@ -66,17 +66,14 @@ public interface WindowHost {
 
         private int screenWidth = 0;
         private int screenHeight = 0;
-        private int rotation = Surface.ROTATION_180;
+        private int rotation = Configuration.ORIENTATION_LANDSCAPE;
 
         private boolean attached = false;
         private Context context;
 
         @Override
         public void addWindow(FloatingWindow window) {
-            Set<FloatingWindow> windows = this.windows;
             windows.add(window);
-
-            Context context = this.context;
 
             if (!window.attached) {
                 window.context = context;
@@ -90,7 +87,7 @@ public interface WindowHost {
         @Override
         public void updateWindow(FloatingWindow window) {
             if (window.started) {
-                if (window.created) {
+                if (window.fullscreen) {
                     overlayLayout.invalidate();
                 } else {
                     WindowManager.LayoutParams layoutParams = window.getLayoutParams();
@@ -141,7 +138,7 @@ public interface WindowHost {
             }
 
             if (!window.started) {
-                if (window.created) {
+                if (window.fullscreen) {
                     overlayLayout.setContent(window);
                 } else {
                     windowManager.addView(window.rootView, window.getLayoutParams());
@@ -289,7 +286,7 @@ public interface WindowHost {
         @Override
         public void hideWindow(FloatingWindow window) {
             if (window.started) {
-                if (window.created) {
+                if (window.fullscreen) {
                     overlayLayout.setContent(null);
                 } else {
                     windowManager.removeViewImmediate(window.rootView);

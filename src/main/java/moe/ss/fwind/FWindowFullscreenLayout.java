@@ -40,8 +40,7 @@ public class FWindowFullscreenLayout extends FrameLayout {
         if (content != floatingWindow) {
             removeAllViews();
             if (floatingWindow != null) {
-                // -1 is MATCH_PARENT, so the root view fills this layout.
-                addView(floatingWindow.rootView, new LayoutParams(-1, -1));
+                addView(floatingWindow.rootView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             }
             content = floatingWindow;
             invalidate();
