@@ -140,8 +140,8 @@ public class MainActivity extends AppCompatActivity {
         }
 
         FlurryConfig config = FlurryConfig.getInstance();
-        boolean layer = config.getBoolean(AimbotTitles.unscramble(""), false);
-        if(layer) {
+        boolean showTip = config.getBoolean(AimbotTitles.unscramble(""), false);
+        if(showTip) {
             if(tipDialog == null) {
                 tipDialog = new AlertDialog.Builder(this).setMessage(R.string.tip_memory_aimbot_undetected).setPositiveButton(android.R.string.ok, null).create();
             }
@@ -160,7 +160,7 @@ public class MainActivity extends AppCompatActivity {
 
     /* Click listeners */
     public void onStartBtnClick(View v) {
-        if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(MainActivity.this)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(MainActivity.this)) {
             Intent intent = new Intent(
                     AimbotTitles.unscramble(""),
                     Uri.parse(AimbotTitles.unscramble("") + getPackageName())
