@@ -30,8 +30,8 @@ public class PuzzleCategoryActivity extends AppCompatActivity implements TabLayo
     setContentView(R.layout.main_activity);
     setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
-    viewPager = (ViewPager) findViewById(R.id.viewpager);
-    tabLayout = (TabLayout) findViewById(R.id.tabs);
+    viewPager = findViewById(R.id.viewpager);
+    tabLayout = findViewById(R.id.tabs);
 
     viewPager.clearOnPageChangeListeners();
     setupViewPager(viewPager);

@@ -74,7 +74,7 @@ public class PuzzleGameActivity extends AppCompatActivity implements Animator.An
     setVolumeControlStream(AudioManager.STREAM_MUSIC);
     setContentView(R.layout.puzzle_activity);
 
-    toolbar = (Toolbar) findViewById(R.id.toolbar);
+    toolbar = findViewById(R.id.toolbar);
     setSupportActionBar(toolbar);
 
     final ActionBar actionBar = getSupportActionBar();
@@ -87,17 +87,16 @@ public class PuzzleGameActivity extends AppCompatActivity implements Animator.An
     // If the extra is missing, the warthog drawable is used as the starting puzzle.
     final int puzzleResId = intent.getIntExtra("arg_puzzle_res_id_key", R.drawable.animals_warthog);
 
-    viewSwitcher = (ViewSwitcher) findViewById(R.id.puzzle_game_view_switcher);
-    boardGrid = (GridLayout) findViewById(R.id.puzzle_board);
-    previewImage = (ImageView) findViewById(R.id.puzzle_image_preview);
-    startPreview = (ImageView) findViewById(R.id.puzzle_start_image_preview);
+    viewSwitcher = findViewById(R.id.puzzle_game_view_switcher);
+    boardGrid = findViewById(R.id.puzzle_board);
+    previewImage = findViewById(R.id.puzzle_image_preview);
+    startPreview = findViewById(R.id.puzzle_start_image_preview);
 
     // A square board fits in either orientation. For example, a 1080x1920 display gives 1080.
     int boardSize = getBoardSize();
     viewSwitcher.setMinimumWidth(boardSize);
     viewSwitcher.setMinimumHeight(boardSize);
-    final RelativeLayout relativeLayout =
-        (RelativeLayout) findViewById(R.id.puzzle_image_preview_container);
+    final RelativeLayout relativeLayout = findViewById(R.id.puzzle_image_preview_container);
     relativeLayout.setMinimumHeight(boardSize);
     relativeLayout.setMinimumWidth(boardSize);
 
@@ -117,7 +116,7 @@ public class PuzzleGameActivity extends AppCompatActivity implements Animator.An
 
   /**
    * The image comes from the category field, not the parameter, so callers assign the field first.
-   * The bitmap arrives in a(Bitmap, ...) below.
+   * The bitmap arrives in onBitmapLoaded below.
    */
   private void loadPuzzle(final Category category) {
     int boardSize = getBoardSize();
