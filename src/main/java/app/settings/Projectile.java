@@ -89,8 +89,8 @@ final class Projectile {
         return this.heading;
     }
 
-    private void setHeading(final double angel) {
-        this.heading = angel;
+    private void setHeading(final double heading) {
+        this.heading = heading;
 
 
     }
